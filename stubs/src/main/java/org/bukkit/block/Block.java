@@ -1,0 +1,13 @@
+// Bukkit API stand-in
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public class Block {
+	private final Location location;
+	private Material type;
+	public Block(Location location, Material type) { this.location = location; this.type = type; }
+	public Location getLocation() { return location; }
+	public Material getType() { return type; }
+	public void setType(Material type) { this.type = type; }
+}

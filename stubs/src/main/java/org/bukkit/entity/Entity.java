@@ -1,0 +1,12 @@
+// Bukkit API stand-in
+package org.bukkit.entity;
+
+import org.bukkit.*;
+
+public class Entity {
+	private final Location location;
+	public Entity(Location location) { this.location = location; }
+	public Location getLocation() { return location; }
+	public Server getWorld() { return location.getWorld(); }
+	public void sendMessage(String message) {}
+}
