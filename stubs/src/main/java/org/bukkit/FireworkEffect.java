@@ -3,7 +3,7 @@ package org.bukkit;
 
 public class FireworkEffect {
 	public enum Type { BALL_LARGE }
-	private Color color;
+	Color color;
 	public static FireworkEffect builder() { return new FireworkEffect(); }
 	public FireworkEffect flicker(boolean flicker) { return this; }
 	public FireworkEffect trail(boolean trail) { return this; }

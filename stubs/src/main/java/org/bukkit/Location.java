@@ -2,11 +2,11 @@
 package org.bukkit;
 
 public class Location {
-	private final Server world;
-	final int x, y, z;
+	Server world;
+	int x, y, z;
 	public Location(Server world, int x, int y, int z) { this.world = world; this.x = x; this.y = y; this.z = z; }
 	public Server getWorld() { return world; }
-	@Override
+	public int hashCode() { return x ^ y ^ z; }
 	public boolean equals(Object o) {
 		if (!(o instanceof Location)) return false;
 		Location l = (Location) o;

@@ -13,9 +13,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server implements CommandSender {
-	final List<Player> players = new ArrayList<>();
-	private final List<Listener> listeners = new ArrayList<>();
-	private final Map<String, Command> commands = new HashMap<>();
+	List<Player> players = new ArrayList<>();
+	List<Listener> listeners = new ArrayList<>();
+	Map<String, Command> commands = new HashMap<>();
 	public Server() { Bukkit.server = this; }
 	public void load(File dataFolder) throws ReflectiveOperationException {
 		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));

@@ -23,11 +23,12 @@ public class Example {
 		Player player = new Player(new Location(server, 0, 64, 0), "Steve", "vouchers.give", "vouchers.list", "vouchers.reload");
 		server.join(player);
 
-		server.dispatchCommand(server.getConsoleSender(), "vlist");
-		server.dispatchCommand(server.getConsoleSender(), "vgive Steve Diamond");
+		server.dispatchCommand(server, "vlist");
+		server.dispatchCommand(server, "vgive Steve Diamond");
 
 		Block block = new Block(new Location(server, 5, 64, 5), Material.BREWING_STAND);
 		server.callEvent(new BlockPlaceEvent(block, player.getInventory().getItem(0)));
+		server.callEvent(new BlockPlaceEvent(new Block(new Location(server, 6, 64, 5), Material.BREWING_STAND), player.getInventory().getItem(0)));
 
 		PlayerInteractEvent click = new PlayerInteractEvent(Action.RIGHT_CLICK_BLOCK, block);
 		server.callEvent(click);

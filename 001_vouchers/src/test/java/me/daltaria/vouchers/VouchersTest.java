@@ -8,19 +8,25 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
+import org.junit.Before;
 import org.junit.Test;
 
 public class VouchersTest {
 
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+	@Before
+	public void captureOutput() throws Exception {
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+	}
+
 	@Test
 	public void exampleRunsEveryJob() throws Exception {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Example.main(null);
 		assertEquals("[Console] Diamond, Command: give %p diamond 1\n[Console] Diamond §avoucher given to §7Steve\n"
-				+ "[Console] §aVoucher placed!\n[Steve] §aVoucher placed!\n[Steve] §cYou must wait to break this voucher!\n"
-				+ new String(new char[10]).replace("\0", "Firework RED\n")
-				+ "[Steve] §aVoucher breakable!\nFirework GREEN\n[Steve] §6Voucher opened!\n[Console] /give Steve diamond 1\nBlock: AIR\n", out.toString("UTF-8"));
+				+ "[Console] §aVoucher placed!\n[Steve] §aVoucher placed!\n[Console] §aVoucher placed!\n[Steve] §aVoucher placed!\n[Steve] §cYou must wait to break this voucher!\n"
+				+ new String(new char[20]).replace("\0", "Firework RED\n")
+				+ "[Steve] §aVoucher breakable!\nFirework GREEN\n[Steve] §aVoucher breakable!\nFirework GREEN\n[Steve] §6Voucher opened!\n[Console] /give Steve diamond 1\nBlock: AIR\n", out.toString("UTF-8"));
 	}
 
 	@Test
@@ -29,9 +35,11 @@ public class VouchersTest {
 		config.delete();
 		Server server = new Server();
 		server.load(config.getParentFile());
-		Files.write(config.toPath(), "Vouchers:\n  Gold:\n    Command: give %p gold 1\n".getBytes());
+		Files.write(config.toPath(), "Vouchers:\n  Gold: {}\n  Iron: {}\n".getBytes());
 		server.dispatchCommand(server, "vreload");
-		assertEquals("give %p gold 1", Main.plugin.getConfig().getString("Vouchers.Gold.Command"));
+		out.reset();
+		server.dispatchCommand(server, "vgive Alex Iron");
+		assertEquals("[Console] §cThat player is not online!\n", out.toString("UTF-8"));
 	}
 
 }

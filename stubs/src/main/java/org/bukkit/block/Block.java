@@ -4,8 +4,8 @@ package org.bukkit.block;
 import org.bukkit.*;
 
 public class Block {
-	private final Location location;
-	private Material type;
+	Location location;
+	Material type;
 	public Block(Location location, Material type) { this.location = location; this.type = type; }
 	public Location getLocation() { return location; }
 	public Material getType() { return type; }

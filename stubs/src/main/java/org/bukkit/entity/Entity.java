@@ -4,7 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.*;
 
 public class Entity {
-	private final Location location;
+	Location location;
 	public Entity(Location location) { this.location = location; }
 	public Location getLocation() { return location; }
 	public Server getWorld() { return location.getWorld(); }

@@ -7,9 +7,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
 public class Player extends Entity implements CommandSender {
-	private final String name;
-	private final List<String> permissions;
-	private final ItemStack[] items = new ItemStack[36];
+	String name;
+	List<String> permissions;
+	ItemStack[] items = new ItemStack[36];
 	public Player(Location location, String name, String... permissions) {
 		super(location);
 		this.name = name;

@@ -5,7 +5,7 @@ import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-	private ItemMeta meta = new ItemMeta();
+	ItemMeta meta = new ItemMeta();
 	public ItemStack(Material type, int amount) {}
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }

@@ -5,9 +5,9 @@ import java.util.*;
 import org.bukkit.plugin.Plugin;
 
 public abstract class BukkitRunnable implements Runnable {
-	private static final List<BukkitRunnable> tasks = new ArrayList<>();
-	private static long now;
-	private long due, period;
+	static List<BukkitRunnable> tasks = new ArrayList<>();
+	static long now;
+	long due, period;
 	public void runTaskLater(Plugin plugin, long delay) { runTaskTimer(plugin, delay, 0); }
 	public void runTaskTimer(Plugin plugin, long delay, long period) { due = now + delay; this.period = period; tasks.add(this); }
 	public void cancel() { tasks.remove(this); }

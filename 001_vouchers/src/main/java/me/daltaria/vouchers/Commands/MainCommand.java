@@ -33,13 +33,15 @@ public class MainCommand implements CommandExecutor {
 				
 				Player p = plugin.getServer().getPlayer(args[0]);	
 				
-				if(!args[1].equals(v)) {
+				if(!plugin.getConfig().getConfigurationSection("Vouchers").getKeys(false).contains(args[1])) {
 					
 					sender.sendMessage("§cThat voucher does not exist!");
+					break;
 					
 				} else if(!Bukkit.getOnlinePlayers().contains(p)) {
 					
 					sender.sendMessage("§cThat player is not online!");
+					break;
 					
 				} else if(args[1].equals(v) && Bukkit.getOnlinePlayers().contains(p)) {
 					

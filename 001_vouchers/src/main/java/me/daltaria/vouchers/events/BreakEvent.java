@@ -24,11 +24,11 @@ public class BreakEvent implements Listener {
 		
 			for(String v : plugin.getConfig().getConfigurationSection("Vouchers").getKeys(false)) {
 
-				Location loc = PlaceEvent.location.get(v);
+				Location loc = e.getBlock().getLocation();
 			
-				Boolean breakable = PlaceEvent.breakable.get(v);
+				Boolean breakable = PlaceEvent.breakable.get(loc);
 				
-				if(e.getBlock().getType().equals(Material.BREWING_STAND) && e.getBlock().getLocation().equals(loc)) {
+				if(e.getBlock().getType().equals(Material.BREWING_STAND) && v.equals(PlaceEvent.location.get(loc))) {
 			
 					e.setCancelled(true);
 				
@@ -38,8 +38,8 @@ public class BreakEvent implements Listener {
 					
 					} else if(breakable == true) {
 						
-						PlaceEvent.location.remove(v);
-						PlaceEvent.breakable.remove(v);
+						PlaceEvent.location.remove(loc);
+						PlaceEvent.breakable.remove(loc);
 						
 						e.getBlock().setType(Material.AIR);
 					

@@ -23,9 +23,9 @@ public class PlaceEvent implements Listener {
 
 	Plugin plugin = Main.plugin;
 
-	public static HashMap<String, Location> location = new HashMap<String, Location>();
+	public static HashMap<Location, String> location = new HashMap<Location, String>();
 
-	public static HashMap<String, Boolean> breakable = new HashMap<String, Boolean>();
+	public static HashMap<Location, Boolean> breakable = new HashMap<Location, Boolean>();
 
 	@EventHandler
 	public void onVPlace(BlockPlaceEvent e) {
@@ -44,17 +44,17 @@ public class PlaceEvent implements Listener {
 
 						plugin.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("VoucherPlaceBroadcast")));
 
-						breakable.put(v, false);
+						breakable.put(e.getBlock().getLocation(), false);
 
-						location.put(v, e.getBlock().getLocation());
+						location.put(e.getBlock().getLocation(), v);
 						
-						final Location loc = location.get(v);
+						final Location loc = e.getBlock().getLocation();
 						
 						new BukkitRunnable() {
 							
 							public void run() {
 								
-								breakable.put(v, true);
+								breakable.put(loc, true);
 								
 								for(Entity e : loc.getWorld().getNearbyEntities(loc, 20, 20, 20)) {
 								
@@ -70,7 +70,7 @@ public class PlaceEvent implements Listener {
 															
 							public void run() {
 								
-								if(breakable.get(v) == false) {
+								if(breakable.get(loc) == false) {
 															
 								Firework f = (Firework) loc.getWorld().spawn(loc, Firework.class);
 							      FireworkMeta fm = f.getFireworkMeta();
@@ -78,7 +78,7 @@ public class PlaceEvent implements Listener {
 							      fm.setPower(1);
 							      f.setFireworkMeta(fm);
 							      
-								} else if(breakable.get(v) == true) {
+								} else if(breakable.get(loc) == true) {
 							      
 							      Firework f = (Firework) loc.getWorld().spawn(loc, Firework.class);
 							      FireworkMeta fm = f.getFireworkMeta();

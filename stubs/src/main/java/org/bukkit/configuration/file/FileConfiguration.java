@@ -4,9 +4,9 @@ package org.bukkit.configuration.file;
 import java.util.*;
 
 public class FileConfiguration {
-	private final Map<String, Object> values;
+	Map<String, Object> values;
 	public FileConfiguration(Map<String, Object> values) { this.values = values; }
-	private Object get(String path) {
+	Object get(String path) {
 		Object value = values;
 		for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		return value;

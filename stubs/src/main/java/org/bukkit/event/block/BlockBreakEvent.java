@@ -5,8 +5,8 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
 public class BlockBreakEvent {
-	private final Block block;
-	private final Player player;
+	Block block;
+	Player player;
 	public BlockBreakEvent(Block block, Player player) { this.block = block; this.player = player; }
 	public Block getBlock() { return block; }
 	public Player getPlayer() { return player; }

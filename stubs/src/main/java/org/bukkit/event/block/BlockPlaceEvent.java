@@ -5,8 +5,8 @@ import org.bukkit.block.Block;
 import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent {
-	private final Block block;
-	private final ItemStack item;
+	Block block;
+	ItemStack item;
 	public BlockPlaceEvent(Block block, ItemStack item) { this.block = block; this.item = item; }
 	public Block getBlock() { return block; }
 	public ItemStack getItemInHand() { return item; }

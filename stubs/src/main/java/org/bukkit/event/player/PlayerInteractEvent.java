@@ -5,9 +5,9 @@ import org.bukkit.block.Block;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent {
-	private final Action action;
-	private final Block block;
-	private boolean cancelled;
+	Action action;
+	Block block;
+	boolean cancelled;
 	public PlayerInteractEvent(Action action, Block block) { this.action = action; this.block = block; }
 	public Action getAction() { return action; }
 	public Block getClickedBlock() { return block; }

@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.FireworkEffect;
 
 public class FireworkMeta {
-	private final List<FireworkEffect> effects = new ArrayList<>();
+	List<FireworkEffect> effects = new ArrayList<>();
 	public void addEffect(FireworkEffect effect) { effects.add(effect); }
 	public List<FireworkEffect> getEffects() { return effects; }
 	public void setPower(int power) {}

@@ -4,8 +4,8 @@ package org.bukkit.inventory.meta;
 import java.util.List;
 
 public class ItemMeta {
-	private String displayName;
-	private List<String> lore;
+	String displayName;
+	List<String> lore;
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String displayName) { this.displayName = displayName; }
 	public List<String> getLore() { return lore; }

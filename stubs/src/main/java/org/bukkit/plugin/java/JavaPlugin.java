@@ -12,7 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 	public Server server;
 	public File configFile;
-	private FileConfiguration config;
+	FileConfiguration config;
 	public abstract void onEnable();
 	public Server getServer() { return server; }
 	public Command getCommand(String name) { return server.getPluginCommand(name); }
