@@ -72,7 +72,7 @@ public class PlaceEvent implements Listener {
 								
 								if(breakable.get(loc) == false) {
 															
-								Firework f = (Firework) loc.getWorld().spawn(loc, Firework.class);
+								Firework f = loc.getWorld().spawn(loc, Firework.class);
 							      FireworkMeta fm = f.getFireworkMeta();
 							      fm.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.RED).build());
 							      fm.setPower(1);
@@ -80,7 +80,7 @@ public class PlaceEvent implements Listener {
 							      
 								} else if(breakable.get(loc) == true) {
 							      
-							      Firework f = (Firework) loc.getWorld().spawn(loc, Firework.class);
+							      Firework f = loc.getWorld().spawn(loc, Firework.class);
 							      FireworkMeta fm = f.getFireworkMeta();
 							      fm.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.GREEN).build());
 							      fm.setPower(1);
