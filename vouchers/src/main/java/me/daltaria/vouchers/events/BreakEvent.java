@@ -28,7 +28,7 @@ public class BreakEvent implements Listener {
 			
 				Boolean breakable = PlaceEvent.breakable.get(loc);
 				
-				if(e.getBlock().getType().equals(Material.BREWING_STAND) && v.equals(PlaceEvent.location.get(loc))) {
+				if(e.getBlock().getType().equals(Material.BREWING_STAND) && v.equals(PlaceEvent.vouchers.get(loc))) {
 			
 					e.setCancelled(true);
 				
@@ -38,7 +38,7 @@ public class BreakEvent implements Listener {
 					
 					} else if(breakable == true) {
 						
-						PlaceEvent.location.remove(loc);
+						PlaceEvent.vouchers.remove(loc);
 						PlaceEvent.breakable.remove(loc);
 						
 						e.getBlock().setType(Material.AIR);

@@ -19,7 +19,7 @@ public class ClickEvent implements Listener {
         for (String v : plugin.getConfig().getConfigurationSection("Vouchers").getKeys(false)){
             if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
                 if (e.getClickedBlock().getType().equals(Material.BREWING_STAND)) {
-                    if (v.equals(PlaceEvent.location.get(e.getClickedBlock().getLocation()))) {
+                    if (v.equals(PlaceEvent.vouchers.get(e.getClickedBlock().getLocation()))) {
                         e.setCancelled(true);
                     }
                 }

@@ -23,7 +23,7 @@ public class PlaceEvent implements Listener {
 
 	Plugin plugin = Main.plugin;
 
-	public static HashMap<Location, String> location = new HashMap<Location, String>();
+	public static HashMap<Location, String> vouchers = new HashMap<Location, String>();
 
 	public static HashMap<Location, Boolean> breakable = new HashMap<Location, Boolean>();
 
@@ -46,7 +46,7 @@ public class PlaceEvent implements Listener {
 
 						breakable.put(e.getBlock().getLocation(), false);
 
-						location.put(e.getBlock().getLocation(), v);
+						vouchers.put(e.getBlock().getLocation(), v);
 						
 						final Location loc = e.getBlock().getLocation();
 						
