@@ -64,7 +64,7 @@ public class PlaceEvent implements Listener {
 								
 							}
 						
-						}.runTaskLater(plugin, tickC(plugin.getConfig().getInt("DelayUntilBreakable")));
+						}.runTaskLater(plugin, toTicks(plugin.getConfig().getInt("DelayUntilBreakable")));
 						
 						new BukkitRunnable() {
 															
@@ -98,7 +98,7 @@ public class PlaceEvent implements Listener {
 	
 	}
 
-	public static Integer tickC(Integer i) {
+	public static Integer toTicks(Integer i) {
 		
 		if((i*1) == 1) {
 			
