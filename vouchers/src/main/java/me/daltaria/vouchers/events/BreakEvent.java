@@ -22,12 +22,12 @@ public class BreakEvent implements Listener {
 		
 		if(!(e.getBlock().getType() == null)) {
 		
+			Location loc = e.getBlock().getLocation();
+			
+			Boolean breakable = PlaceEvent.breakable.get(loc);
+			
 			for(String v : plugin.getConfig().getConfigurationSection("Vouchers").getKeys(false)) {
 
-				Location loc = e.getBlock().getLocation();
-			
-				Boolean breakable = PlaceEvent.breakable.get(loc);
-				
 				if(e.getBlock().getType().equals(Material.BREWING_STAND) && v.equals(PlaceEvent.vouchers.get(loc))) {
 			
 					e.setCancelled(true);
